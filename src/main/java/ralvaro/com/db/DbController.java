@@ -22,7 +22,7 @@ public class DbController {
     /**
      * Instance kept by getInstance for the life of the process.
      */
-    private static DbController dbController;
+    private static volatile DbController dbController;
     private DaoMaster.DevOpenHelper mHelper;
     private SQLiteDatabase db;
     private DaoMaster mDaoMaster;

@@ -49,7 +49,7 @@ public class Tool {
     public static int getRandomNum(int minNum, int maxNum) {
         Random random = new Random();
         int range = (maxNum - minNum) + 1;
-        return (random.nextInt(maxNum)) % range + minNum;
+        return random.nextInt(range) + minNum;
     }
 
     /**

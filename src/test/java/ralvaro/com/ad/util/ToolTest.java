@@ -82,12 +82,15 @@ public class ToolTest {
 
     @Test
     public void randomPicksStayInRange() {
+        boolean[] seen = new boolean[2];
         for (int i = 0; i < 200; i++) {
+            seen[Tool.getRandomNum(0, 1)] = true;
             int num = Tool.getRandomNum(3, 5);
             assertTrue(num >= 3 && num <= 5);
             int ad = Tool.getAdRandom();
             assertTrue(ad == 0 || ad == 1);
         }
+        assertTrue(seen[0] && seen[1]);
     }
 
     @Test
