@@ -29,8 +29,8 @@ public class DbController {
     private DaoSession mDaoSession;
     private String dbName = "paint.db";
     private FengJingDao fengJingDao;
-    private JianZhuDao headDao;
-    private RenWuDao backDropDao;
+    private JianZhuDao jianZhuDao;
+    private RenWuDao renWuDao;
     private Context context;
 
     /**
@@ -43,8 +43,8 @@ public class DbController {
         mDaoMaster = new DaoMaster(this.getWritableDatabase());
         mDaoSession = mDaoMaster.newSession();
         fengJingDao = mDaoSession.getFengJingDao();
-        headDao = mDaoSession.getJianZhuDao();
-        backDropDao = mDaoSession.getRenWuDao();
+        jianZhuDao = mDaoSession.getJianZhuDao();
+        renWuDao = mDaoSession.getRenWuDao();
     }
 
     /**
@@ -119,12 +119,12 @@ public class DbController {
     //插入或者更新
     public void insertOrReapalce(JianZhu jianZhu) {
         // Same rules as the FengJing methods, applied to the JianZhu table.
-        headDao.insertOrReplace(jianZhu);
+        jianZhuDao.insertOrReplace(jianZhu);
     }
 
     //读取所有全部数据
     public List<JianZhu> searAllJianZhu() {
-        List<JianZhu> jianZhuList = headDao.queryBuilder()
+        List<JianZhu> jianZhuList = jianZhuDao.queryBuilder()
                 .orderAsc(JianZhuDao.Properties.Id)
                 .list();
         return jianZhuList;
@@ -132,7 +132,7 @@ public class DbController {
 
     //根据icon查询的一条数据
     public JianZhu searJianZhu(String icon) {
-        JianZhu jianZhu = headDao.queryBuilder().where(JianZhuDao.Properties.Icon.eq(icon))
+        JianZhu jianZhu = jianZhuDao.queryBuilder().where(JianZhuDao.Properties.Icon.eq(icon))
                 .build().unique();
         if (jianZhu != null) {
             return jianZhu;
@@ -142,23 +142,23 @@ public class DbController {
 
     //更新
     public void updateJianZhu(String icon) {
-        JianZhu jianZhu = headDao.queryBuilder().where(JianZhuDao.Properties.Icon.eq(icon))
+        JianZhu jianZhu = jianZhuDao.queryBuilder().where(JianZhuDao.Properties.Icon.eq(icon))
                 .build().unique();
         if (jianZhu != null) {
             jianZhu.setLock(false);
-            headDao.update(jianZhu);
+            jianZhuDao.update(jianZhu);
         }
     }
 
     //插入或者更新
     public void insertOrReapalce(RenWu renWu) {
         // Same rules as the FengJing methods, applied to the RenWu table.
-        backDropDao.insertOrReplace(renWu);
+        renWuDao.insertOrReplace(renWu);
     }
 
     //读取所有全部数据
     public List<RenWu> searAllRenWu() {
-        List<RenWu> renWuList = backDropDao.queryBuilder()
+        List<RenWu> renWuList = renWuDao.queryBuilder()
                 .orderAsc(RenWuDao.Properties.Id)
                 .list();
         return renWuList;
@@ -166,7 +166,7 @@ public class DbController {
 
     //根据icon查询的一条数据
     public RenWu searchRenWu(String icon) {
-        RenWu renWu = backDropDao.queryBuilder().where(RenWuDao.Properties.Icon.eq(icon))
+        RenWu renWu = renWuDao.queryBuilder().where(RenWuDao.Properties.Icon.eq(icon))
                 .build().unique();
         if (renWu != null) {
             return renWu;
@@ -176,11 +176,11 @@ public class DbController {
 
     //更新
     public void updateRenWu(String icon) {
-        RenWu renWu = backDropDao.queryBuilder().where(RenWuDao.Properties.Icon.eq(icon))
+        RenWu renWu = renWuDao.queryBuilder().where(RenWuDao.Properties.Icon.eq(icon))
                 .build().unique();
         if (renWu != null) {
             renWu.setLock(false);
-            backDropDao.update(renWu);
+            renWuDao.update(renWu);
         }
     }
 }
