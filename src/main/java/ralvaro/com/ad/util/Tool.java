@@ -28,16 +28,16 @@ public class Tool {
         // because SimpleDateFormat keeps internal state between uses.
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
 
-        Date stratut = null;
+        Date startDate = null;
         try {
-            stratut = formatter.parse(Constants.YMD);
+            startDate = formatter.parse(Constants.YMD);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         // Parsed time is midnight at the start of that day in the default time zone, so this is
         // true from just after that moment onward.
-        if (new Date().after(stratut)) {
+        if (new Date().after(startDate)) {
             Log.e("debug", "显示");
             return true;
         } else {
@@ -56,16 +56,16 @@ public class Tool {
      * Returns versionName, not the numeric code. Returns null if the package lookup fails.
      */
     public static String getVersionCode(Context mContext) {
-        String versionCode = null;
+        String versionName = null;
         PackageManager packageManager = mContext.getPackageManager();
         PackageInfo packageInfo;
         try {
             packageInfo = packageManager.getPackageInfo(mContext.getPackageName(), 0);
-            versionCode = packageInfo.versionName;
+            versionName = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return versionCode;
+        return versionName;
     }
 
     //获取广告随机调用 随机返回0或1
@@ -104,8 +104,7 @@ public class Tool {
     //获取联盟类型
     public static int getShareValue(String key) {
         // Falls back to Constants.PANGOLIN when nothing is stored under the key.
-        int count = SharedPreUtils.getInstance().getInt(key, Constants.PANGOLIN);
-        return count;
+        return SharedPreUtils.getInstance().getInt(key, Constants.PANGOLIN);
     }
 
     public static void setShareValue(String key, int value) {
@@ -131,18 +130,13 @@ public class Tool {
 
     //get device's width
     public static int getScreenWidth(Context context) {
-        DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        float f = dm.density;
-        int i = dm.heightPixels;
         // Uses widthPixels, which changes when the screen rotates.
-        i = dm.widthPixels;
-        return i;
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     //get device's hight
     public static int getScreenHeight(Context context) {
-        int i = context.getResources().getDisplayMetrics().heightPixels;
-        return i;
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
